@@ -2,10 +2,14 @@ package com.galvitra.thelionking;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.content.res.Resources;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,5 +28,14 @@ public class AppTest {
             int next = (fields[0].getInt(null) & 0xffff0000) + fields.length;
             assertThrows(Resources.NotFoundException.class, () -> res.getResourceName(next));
         }
+    }
+
+    @Test
+    public void launcherActivityStarts() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.galvitra.thelionking");
+        Class<Activity> start = (Class<Activity>) Class.forName(launch.getComponent().getClassName());
+        ApplicationInfo app = Robolectric.buildActivity(start, launch).setup().get().getApplicationInfo();
+        assertEquals(R.drawable.ic_launcher, app.icon);
+        assertEquals(BuildConfig.DEBUG, (app.flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);
     }
 }
